@@ -1,0 +1,98 @@
+package obritix.openbus.servermonitor.v1_0;
+
+import org.omg.PortableServer.POA;
+
+import sgaidl.SGAProperties;
+
+/**
+ * Interface para Monitoramento de Servidor.
+ * </br>
+ * General interface for monitoring the servers.
+ */
+public class IServerMonitorPOATie extends IServerMonitorPOA
+{
+  private IServerMonitorOperations _delegate;
+
+  private POA _poa;
+
+  public IServerMonitorPOATie(IServerMonitorOperations delegate)
+  {
+    _delegate = delegate;
+  }
+
+  public IServerMonitorPOATie(IServerMonitorOperations delegate, POA poa)
+  {
+    _delegate = delegate;
+    _poa = poa;
+  }
+
+  @Override
+  public IServerMonitor _this()
+  {
+    org.omg.CORBA.Object __o = _this_object();
+    IServerMonitor __r = IServerMonitorHelper.narrow(__o);
+    return __r;
+  }
+
+  @Override
+  public IServerMonitor _this(org.omg.CORBA.ORB orb)
+  {
+    org.omg.CORBA.Object __o = _this_object(orb);
+    IServerMonitor __r = IServerMonitorHelper.narrow(__o);
+    return __r;
+  }
+
+  public IServerMonitorOperations _delegate()
+  {
+    return _delegate;
+  }
+
+  public void _delegate(IServerMonitorOperations delegate)
+  {
+    _delegate = delegate;
+  }
+
+  @Override
+  public POA _default_POA()
+  {
+    if (_poa != null) {
+      return _poa;
+    }
+    else {
+      return super._default_POA();
+    }
+  }
+
+  @Override
+  public SGAProperties[] getSGAProperties(final String names[])
+    throws AuthorizationException,
+      InternalException
+  {
+    try {
+      return _delegate.getSGAProperties(names);
+    }
+    catch (final AuthorizationException e) {
+      throw e;
+    }
+    catch (final InternalException e) {
+      throw e;
+    }
+  }
+
+  @Override
+  public ServerProperties getServerProperties()
+    throws AuthorizationException,
+    InternalException
+  {
+    try {
+      return _delegate.getServerProperties();
+    }
+    catch (final AuthorizationException e) {
+      throw e;
+    }
+    catch (final InternalException e) {
+      throw e;
+    }
+  }
+
+}
