@@ -68,15 +68,7 @@ public class IServerMonitorPOATie extends IServerMonitorPOA
     throws AuthorizationException,
       InternalException
   {
-    try {
-      return _delegate.getSGAProperties(names);
-    }
-    catch (final AuthorizationException e) {
-      throw e;
-    }
-    catch (final InternalException e) {
-      throw e;
-    }
+    return _delegate.getSGAProperties(names);
   }
 
   @Override
@@ -84,15 +76,7 @@ public class IServerMonitorPOATie extends IServerMonitorPOA
     throws AuthorizationException,
     InternalException
   {
-    try {
-      return _delegate.getServerProperties();
-    }
-    catch (final AuthorizationException e) {
-      throw e;
-    }
-    catch (final InternalException e) {
-      throw e;
-    }
+    return _delegate.getServerProperties();
   }
 
 }
