@@ -69,17 +69,12 @@ public abstract class AuthorizationExceptionHelper
     }
 
     String message = in.read_string();
-    AuthorizationException result = new AuthorizationException(id, message);
-
-    return result;
+    return new AuthorizationException(id, message);
   }
 
   public static void write(OutputStream out, AuthorizationException s)
   {
     out.write_string(id());
-
-    String message = s.message;
-    out.write_string(message);
-
+    out.write_string(s.message);
   }
 }

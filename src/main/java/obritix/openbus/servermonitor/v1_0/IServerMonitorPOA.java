@@ -31,16 +31,12 @@ public abstract class IServerMonitorPOA extends Servant
 
   public IServerMonitor _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    IServerMonitor __r = IServerMonitorHelper.narrow(__o);
-    return __r;
+    return IServerMonitorHelper.narrow(_this_object());
   }
 
   public IServerMonitor _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    IServerMonitor __r = IServerMonitorHelper.narrow(__o);
-    return __r;
+    return IServerMonitorHelper.narrow(_this_object(orb));
   }
 
   @Override

@@ -29,17 +29,13 @@ public class IServerMonitorPOATie extends IServerMonitorPOA
   @Override
   public IServerMonitor _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    IServerMonitor __r = IServerMonitorHelper.narrow(__o);
-    return __r;
+    return IServerMonitorHelper.narrow(_this_object());
   }
 
   @Override
   public IServerMonitor _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    IServerMonitor __r = IServerMonitorHelper.narrow(__o);
-    return __r;
+    return IServerMonitorHelper.narrow(_this_object(orb));
   }
 
   public IServerMonitorOperations _delegate()

@@ -68,17 +68,12 @@ public abstract class InternalExceptionHelper
     }
 
     String message = in.read_string();
-    InternalException result = new InternalException(id, message);
-
-    return result;
+    return new InternalException(id, message);
   }
 
   public static void write(OutputStream out, InternalException s)
   {
     out.write_string(id());
-
-    String message = s.message;
-    out.write_string(message);
-
+    out.write_string(s.message);
   }
 }

@@ -77,8 +77,7 @@ public abstract class SGANamesHelper
     for (int i = 0; i < _l0; i++) {
       _items.add(_in.read_string());
     }
-    String _result[] = _items.toArray(new String[_items.size()]);
-    return _result;
+    return _items.toArray(new String[_items.size()]);
   }
 
   public static void write(final OutputStream _out, final String _s[])

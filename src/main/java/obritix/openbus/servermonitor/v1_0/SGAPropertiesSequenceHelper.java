@@ -114,9 +114,7 @@ public abstract class SGAPropertiesSequenceHelper
     for (int i = 0; i < _l0; i++) {
       _items.add(SGAPropertiesHelper.read(_in));
     }
-    SGAProperties _result[] =
-      _items.toArray(new SGAProperties[_items.size()]);
-    return _result;
+    return _items.toArray(new SGAProperties[_items.size()]);
   }
 
   public static void write(final OutputStream _out, final SGAProperties _s[])
