@@ -55,7 +55,6 @@ public abstract class IServerMonitorPOA extends Servant
           String[] names = SGANamesHelper.read(_input);
           _out = handler.createReply();
           SGAPropertiesSequenceHelper.write(_out, getSGAProperties(names));
-          break;
         }
         catch (AuthorizationException _ex) {
           _out = handler.createExceptionReply();
@@ -70,7 +69,6 @@ public abstract class IServerMonitorPOA extends Servant
         try {
           _out = handler.createReply();
           ServerPropertiesHelper.write(_out, getServerProperties());
-          break;
         }
         catch (AuthorizationException _ex) {
           _out = handler.createExceptionReply();
